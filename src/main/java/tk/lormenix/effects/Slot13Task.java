@@ -1,0 +1,28 @@
+package tk.lormenix.effects;
+
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+final class Slot13Task implements Runnable {
+
+	private final Inventory inventory;
+	
+	private final ItemStack stack;
+	
+	private final Player player;
+	
+	Slot13Task(Inventory inventory, ItemStack stick, Player player) {
+		this.inventory = inventory;
+		this.stack = stick;
+		this.player = player;
+	}
+	
+	@Override
+	public final void run() {
+		inventory.setItem(13, stack);
+		player.openInventory(inventory);
+		player.playSound(player.getLocation(), Sound.CLICK, 5.0F, 5.0F);
+	}
+}

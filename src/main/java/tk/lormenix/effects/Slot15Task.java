@@ -1,0 +1,28 @@
+package tk.lormenix.effects;
+
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+final class Slot15Task implements Runnable {
+
+	private final Player player;
+	
+	private final Inventory inventory;
+	
+	private final ItemStack stack;
+	
+	Slot15Task(Inventory inventory, ItemStack stick, Player player) {
+		this.inventory = inventory;
+		this.stack = stick;
+		this.player = player;
+	}
+	
+	@Override
+	public final void run() {
+		inventory.setItem(15, stack);
+		player.openInventory(inventory);
+		player.playSound(player.getLocation(), Sound.CLICK, 5.0F, 5.0F);
+	}
+}
