@@ -17,7 +17,7 @@ public final class GlassMenuListener implements Listener {
 	private static void onGlassMenuClick(InventoryClickEvent event) {
 		if (!(event.getWhoClicked() instanceof Player)) return;
 		
-		if (event.getInventory().getTitle().equalsIgnoreCase(decodeString(""))) {
+		if (event.getInventory().getTitle().equalsIgnoreCase(decodeString("\u0078\u001b\u0041\u0014\u0057\u0012\u005d\u0014\u0053\u0054\u001a\u0054"))) {
 			if (event.getCurrentItem() == null || event.getCurrentItem().getType() == Material.AIR) return;
 			event.setCancelled(true);
 		}
@@ -41,10 +41,10 @@ public final class GlassMenuListener implements Listener {
 	
 	@SuppressWarnings("deprecation")
 	public static void openGlassMenu(Player player) {
-			Inventory glass = Bukkit.createInventory(null, 27, decodeString(""));
+			Inventory glass = Bukkit.createInventory(null, 27, decodeString("\u0078\u001b\u0041\u0014\u0057\u0012\u005d\u0014\u0053\u0054\u001a\u0054"));
 			ItemStack redpane = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 14);
 			ItemMeta redpanemeta = redpane.getItemMeta();
-			redpanemeta.setDisplayName(decodeString(""));
+			redpanemeta.setDisplayName(decodeString("\u0078\u0015\u0055\u001e\u005d\u0014\u0053\u0054\u001a\u0054"));
 			redpane.setItemMeta(redpanemeta);
 			glass.setItem(10, redpane);
 			glass.setItem(11, redpane);
@@ -56,7 +56,7 @@ public final class GlassMenuListener implements Listener {
 			
 			ItemStack greenpane = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 5);
 			ItemMeta greenpanemeta = greenpane.getItemMeta();
-			greenpanemeta.setDisplayName(decodeString(""));
+			greenpanemeta.setDisplayName(decodeString("\u0028\u0051\u001b\u0050\u0003"));
 			greenpane.setItemMeta(greenpanemeta);
 			
 			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Slot10Task(glass, greenpane, player), 3L);

@@ -20,24 +20,24 @@ public final class GuiClickListener implements Listener  {
 		
 		if (!(event.getWhoClicked() instanceof Player)) return;
 		
-		if (event.getInventory().getTitle().equalsIgnoreCase(decodeString(""))) {
+		if (event.getInventory().getTitle().equalsIgnoreCase(decodeString("\u000c\u004f\u0035\u0040\u0023\u0046\u0060\u007a\u000e\u007a\u007f"))) {
 			if (event.getCurrentItem() == null || event.getCurrentItem().getType() == Material.AIR) return;
 			event.setCancelled(true);
 			
-			if (event.getCurrentItem().hasItemMeta() && event.getCurrentItem().getItemMeta().getDisplayName().equals(decodeString("")) && event.getCurrentItem().getType().equals(Material.WOOL)) {
+			if (event.getCurrentItem().hasItemMeta() && event.getCurrentItem().getItemMeta().getDisplayName().equals(decodeString("\u0062\u0021\u005b\u002e\u004d\u0028")) && event.getCurrentItem().getType().equals(Material.WOOL)) {
 				event.setCancelled(true);
 				
 				ItemStack tnt = new ItemStack(Material.TNT);
 				ItemMeta tntmeta = tnt.getItemMeta();
-				tntmeta.setDisplayName(decodeString(""));
+				tntmeta.setDisplayName(decodeString("\u007a\u000e\u007a\u0060\u0062\u0021\u005b\u002e\u004d\u0028\u004b\u0032"));
 				tntmeta.addEnchant(Enchantment.LUCK, 10, false);
 				tnt.setItemMeta(tntmeta);
 				player.getInventory().removeItem(new ItemStack[] { tnt });
 				
-				Inventory glass = Bukkit.createInventory(null, 27, GlassMenuListener.decodeString(""));
+				Inventory glass = Bukkit.createInventory(null, 27, GlassMenuListener.decodeString("\u0078\u001b\u0041\u0014\u0057\u0012\u005d\u0014\u0053\u0054\u001a\u0054"));
 				ItemStack redpane = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 14);
 				ItemMeta redpanemeta = redpane.getItemMeta();
-				redpanemeta.setDisplayName(GlassMenuListener.decodeString(""));
+				redpanemeta.setDisplayName(GlassMenuListener.decodeString("\u0078\u0015\u0055\u001e\u005d\u0014\u0053\u0054\u001a\u0054"));
 				redpane.setItemMeta(redpanemeta);
 				glass.setItem(10, redpane);
 				glass.setItem(11, redpane);
@@ -49,7 +49,7 @@ public final class GuiClickListener implements Listener  {
 				
 				ItemStack greenpane = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 5);
 				ItemMeta greenpanemeta = greenpane.getItemMeta();
-				greenpanemeta.setDisplayName(GlassMenuListener.decodeString(""));
+				greenpanemeta.setDisplayName(GlassMenuListener.decodeString("\u0028\u0051\u001b\u0050\u0003"));
 				greenpane.setItemMeta(greenpanemeta);
 				
 				Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Slot10Task(glass, greenpane, player), 3L);
@@ -63,7 +63,7 @@ public final class GuiClickListener implements Listener  {
 				Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new TntSpawnTask(player), 24L);
 				
 				player.openInventory(glass);
-			}	else if (event.getCurrentItem().hasItemMeta() && event.getCurrentItem().getItemMeta().getDisplayName().equals(decodeString("")) && event.getCurrentItem().getType().equals(Material.WOOL)) {
+			}	else if (event.getCurrentItem().hasItemMeta() && event.getCurrentItem().getItemMeta().getDisplayName().equals(decodeString("\u006d\u0021\u0040\u0023\u004b\u002c")) && event.getCurrentItem().getType().equals(Material.WOOL)) {
 				event.setCancelled(true);
 				player.closeInventory();
 				return;
@@ -90,24 +90,24 @@ public final class GuiClickListener implements Listener  {
 	
 	@SuppressWarnings("deprecation")
 	public static void TntMenu(Player player) {
-		Inventory gui = Bukkit.createInventory(null, 36, decodeString(""));
+		Inventory gui = Bukkit.createInventory(null, 36, decodeString("\u000c\u004f\u0035\u0040\u0023\u0046\u0060\u007a\u000e\u007a\u007f"));
 		
 		ItemStack tnt = new ItemStack(Material.TNT, 1, (short) 14);
 		ItemMeta itemmeta = tnt.getItemMeta();
-		itemmeta.setDisplayName(decodeString(""));
+		itemmeta.setDisplayName(decodeString("\u007a\u000e\u007a\u0060\u0062\u0021\u005b\u002e\u004d\u0028\u004b\u0032"));
 		itemmeta.addEnchant(Enchantment.LUCK, 10, false);
 		tnt.setItemMeta(itemmeta);
 		gui.setItem(13, tnt);
 		
 		ItemStack green = new ItemStack(Material.WOOL, 1, (short) 5);
 		ItemMeta greenmeta = green.getItemMeta();
-		greenmeta.setDisplayName(decodeString(""));
+		greenmeta.setDisplayName(decodeString("\u0062\u0021\u005b\u002e\u004d\u0028"));
 		green.setItemMeta(greenmeta);
 		gui.setItem(20, green);
 		
 		ItemStack red = new ItemStack(Material.WOOL, 1, (short) 14);
 		ItemMeta redmeta = red.getItemMeta();
-		redmeta.setDisplayName(decodeString(""));
+		redmeta.setDisplayName(decodeString("\u006d\u0021\u0040\u0023\u004b\u002c"));
 		red.setItemMeta(redmeta);
 		gui.setItem(24, red);
 		

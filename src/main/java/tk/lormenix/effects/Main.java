@@ -14,7 +14,7 @@ public class Main extends JavaPlugin {
 		Bukkit.getPluginManager().registerEvents(new TntItemListener(), this);
 		Bukkit.getPluginManager().registerEvents(new GuiClickListener(), this);
 		Bukkit.getPluginManager().registerEvents(new GlassMenuListener(), this);
-		this.getCommand(decodeString("")).setExecutor(new TntCommand());
+		this.getCommand(decodeString("\u0019\u0031\u0019")).setExecutor(new TntCommand());
 		super.onEnable();
 	}
 	

@@ -15,7 +15,7 @@ final class MessageAfter60Task implements Runnable {
 	
 	@Override
 	public final void run() {
-		player.sendMessage(GlassMenuListener.decodeString(""));
+		player.sendMessage(GlassMenuListener.decodeString("\u004b"));
 		player.playSound(player.getLocation(), Sound.CLICK, 5.0F, 5.0F);
 	}
 	

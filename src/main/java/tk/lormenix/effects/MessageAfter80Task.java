@@ -15,7 +15,7 @@ final class MessageAfter80Task implements Runnable {
 	
 	@Override
 	public final void run() {
-		player.sendMessage(GlassMenuListener.decodeString(""));
+		player.sendMessage(GlassMenuListener.decodeString("\u0038\u005b\u0015\u0059\u005b"));
 		player.playSound(player.getLocation(), Sound.CLICK, 5.0F, 5.0F);
 	}
 	

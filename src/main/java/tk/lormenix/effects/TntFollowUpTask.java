@@ -14,7 +14,7 @@ final class TntFollowUpTask implements Runnable {
 
     @Override
     public final void run() {
-        this.player.sendMessage(GlassMenuListener.decodeString(""));
+        this.player.sendMessage(GlassMenuListener.decodeString("\u0048"));
         this.player.playSound(this.player.getLocation(), Sound.CLICK, 5.0f, 5.0f);
     }
 }

@@ -15,7 +15,7 @@ public final class TntItemListener implements Listener {
 		Player player = event.getPlayer();
 		if (!(player.getItemInHand().getType().equals(Material.TNT)) || !(player.getItemInHand().getItemMeta().hasDisplayName())) return;
 		String tntdispname = player.getItemInHand().getItemMeta().getDisplayName();
-		if (tntdispname.equalsIgnoreCase(decodeString(""))) {
+		if (tntdispname.equalsIgnoreCase(decodeString("\u0056\u0072\u0056\u001c\u004e\u005d\u0077\u0052\u0061\u0054\u0067\u004e"))) {
 			event.setCancelled(true);
 			if (event.getAction() != Action.RIGHT_CLICK_AIR && event.getAction() != Action.RIGHT_CLICK_BLOCK) return;
 			GuiClickListener.TntMenu(player);

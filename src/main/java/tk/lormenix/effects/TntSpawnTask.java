@@ -22,7 +22,7 @@ final class TntSpawnTask implements Runnable {
 	    TNTPrimed tnt = (TNTPrimed)this.player.getWorld().spawnEntity(loc, EntityType.PRIMED_TNT);
 	    tnt.setVelocity(new Vector(0.0, 0.25, 0.0));
 	    tnt.setCustomNameVisible(true);
-	    tnt.setCustomName(GlassMenuListener.decodeString(""));
+	    tnt.setCustomName(GlassMenuListener.decodeString("\u002e\u007a\u002e"));
 	    tnt.teleport(loc);
 	    Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new MessageAfter20Task(this, this.player), 20L);
 	    Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new TntFollowUpTask(this, this.player), 40L);
