@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API, written for this plug-in; not the real API.
+package org.bukkit.event;
+
+public interface Listener {
+}
