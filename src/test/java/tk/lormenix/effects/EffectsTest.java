@@ -32,7 +32,7 @@ class EffectsTest {
 		player = server.player;
 	}
 
-	private void giveLaunchers(int count) {
+	private void giveNamedTnts(int count) {
 		player.permissions.add("effects.tnt");
 		for (int i = 0; i < count; i++) {
 			server.act("/tnt");
@@ -60,7 +60,7 @@ class EffectsTest {
 	}
 
 	@Test
-	void tntGivesTheLauncherOnlyToAPlayerWithThePermission() {
+	void tntGivesTheNamedTntOnlyToAPlayerWithThePermission() {
 		server.act("/tnt");
 		assertEquals(1, player.messages.size());
 		assertFalse(player.messages.get(0).isEmpty());
@@ -70,7 +70,7 @@ class EffectsTest {
 		server.act("console tnt");
 		assertEquals(before, shown.size());
 
-		giveLaunchers(1);
+		giveNamedTnts(1);
 		assertEquals(Material.TNT, held().getType());
 		assertEquals(1, held().getAmount());
 		assertTrue(held().getItemMeta().hasDisplayName());
@@ -78,8 +78,8 @@ class EffectsTest {
 	}
 
 	@Test
-	void onlyARightClickWithTheLauncherOpensTheMenu() {
-		giveLaunchers(1);
+	void onlyARightClickWithTheNamedTntOpensTheMenu() {
+		giveNamedTnts(1);
 		assertTrue(interact(Action.LEFT_CLICK_AIR));
 		assertNull(open());
 
@@ -96,8 +96,8 @@ class EffectsTest {
 	}
 
 	@Test
-	void greenWoolTakesOneLauncherAndLaunchesOnceThePanesAreGreen() {
-		giveLaunchers(2);
+	void greenWoolTakesOneNamedTntAndLaunchesOnceThePanesAreGreen() {
+		giveNamedTnts(2);
 		interact(Action.RIGHT_CLICK_AIR);
 		assertTrue(click(20));
 		assertEquals(1, held().getAmount());
@@ -134,7 +134,7 @@ class EffectsTest {
 
 	@Test
 	void redWoolClosesTheMenuAndLaunchesNothing() {
-		giveLaunchers(1);
+		giveNamedTnts(1);
 		interact(Action.RIGHT_CLICK_AIR);
 		assertTrue(click(24));
 		assertNull(open());
@@ -146,7 +146,7 @@ class EffectsTest {
 
 	@Test
 	void bothMenusCancelClicksOnTheirItemsOnly() {
-		giveLaunchers(1);
+		giveNamedTnts(1);
 		interact(Action.RIGHT_CLICK_AIR);
 		Inventory menu = open();
 		assertTrue(click(13));
@@ -159,8 +159,8 @@ class EffectsTest {
 	}
 
 	@Test
-	void openGlassMenuLaunchesWithoutTakingALauncher() {
-		giveLaunchers(1);
+	void openGlassMenuLaunchesWithoutTakingANamedTnt() {
+		giveNamedTnts(1);
 		GlassMenuListener.openGlassMenu(player);
 		server.act("wait 24");
 		assertNull(open());
