@@ -91,14 +91,10 @@ public final class Server implements PluginManager, BukkitScheduler, World {
 			} else if (words[0].equals("perm")) {
 				player.permissions.add(rest);
 			} else if (words[0].equals("right") || words[0].equals("left")) {
-				PlayerInteractEvent event = new PlayerInteractEvent(player,
-						words[0].equals("right") ? Action.RIGHT_CLICK_AIR : Action.LEFT_CLICK_AIR);
-				callEvent(event);
-				show(line + (event.isCancelled() ? ": cancelled" : ": not cancelled"));
+				fire(line, new PlayerInteractEvent(player,
+						words[0].equals("right") ? Action.RIGHT_CLICK_AIR : Action.LEFT_CLICK_AIR));
 			} else if (words[0].equals("click") && player.view != null) {
-				InventoryClickEvent event = new InventoryClickEvent(player, player.view.getTopInventory(), Integer.parseInt(rest));
-				callEvent(event);
-				show(line + (event.isCancelled() ? ": cancelled" : ": not cancelled"));
+				fire(line, new InventoryClickEvent(player, player.view.getTopInventory(), Integer.parseInt(rest)));
 			} else if (words[0].equals("wait")) {
 				for (int n = Integer.parseInt(rest); n > 0; n--) {
 					tick++;
@@ -115,6 +111,11 @@ public final class Server implements PluginManager, BukkitScheduler, World {
 			show("error: " + e);
 		}
 		report();
+	}
+
+	private void fire(String line, Event event) {
+		callEvent(event);
+		show(line + (event.isCancelled() ? ": cancelled" : ": not cancelled"));
 	}
 
 	private void command(CommandSender sender, String typed) {
