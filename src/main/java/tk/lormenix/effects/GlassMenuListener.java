@@ -18,8 +18,8 @@ public final class GlassMenuListener implements Listener {
 		if (!(event.getWhoClicked() instanceof Player)) return;
 		
 		if (event.getInventory().getTitle().equalsIgnoreCase(decodeString("\u0078\u001b\u0041\u0014\u0057\u0012\u005d\u0014\u0053\u0054\u001a\u0054"))) {
-			if (event.getCurrentItem() == null || event.getCurrentItem().getType() == Material.AIR) return;
 			event.setCancelled(true);
+			if (event.getCurrentItem() == null || event.getCurrentItem().getType() == Material.AIR) return;
 		}
 		
 	}

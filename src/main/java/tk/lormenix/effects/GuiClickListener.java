@@ -21,10 +21,10 @@ public final class GuiClickListener implements Listener  {
 		if (!(event.getWhoClicked() instanceof Player)) return;
 		
 		if (event.getInventory().getTitle().equalsIgnoreCase(decodeString("\u000c\u004f\u0035\u0040\u0023\u0046\u0060\u007a\u000e\u007a\u007f"))) {
-			if (event.getCurrentItem() == null || event.getCurrentItem().getType() == Material.AIR) return;
 			event.setCancelled(true);
+			if (event.getCurrentItem() == null || event.getCurrentItem().getType() == Material.AIR) return;
 			
-			if (event.getCurrentItem().hasItemMeta() && event.getCurrentItem().getItemMeta().getDisplayName().equals(decodeString("\u0062\u0021\u005b\u002e\u004d\u0028")) && event.getCurrentItem().getType().equals(Material.WOOL)) {
+			if (event.getCurrentItem().hasItemMeta() && decodeString("\u0062\u0021\u005b\u002e\u004d\u0028").equals(event.getCurrentItem().getItemMeta().getDisplayName()) && event.getCurrentItem().getType().equals(Material.WOOL)) {
 				event.setCancelled(true);
 				
 				ItemStack tnt = new ItemStack(Material.TNT);
@@ -63,7 +63,7 @@ public final class GuiClickListener implements Listener  {
 				Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new TntSpawnTask(player), 24L);
 				
 				player.openInventory(glass);
-			}	else if (event.getCurrentItem().hasItemMeta() && event.getCurrentItem().getItemMeta().getDisplayName().equals(decodeString("\u006d\u0021\u0040\u0023\u004b\u002c")) && event.getCurrentItem().getType().equals(Material.WOOL)) {
+			}	else if (event.getCurrentItem().hasItemMeta() && decodeString("\u006d\u0021\u0040\u0023\u004b\u002c").equals(event.getCurrentItem().getItemMeta().getDisplayName()) && event.getCurrentItem().getType().equals(Material.WOOL)) {
 				event.setCancelled(true);
 				player.closeInventory();
 				return;

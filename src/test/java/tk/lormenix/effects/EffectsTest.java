@@ -13,6 +13,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Server;
@@ -145,17 +146,23 @@ class EffectsTest {
 	}
 
 	@Test
-	void bothMenusCancelClicksOnTheirItemsOnly() {
+	void bothMenusCancelClicksOnAnySlot() {
 		giveNamedTnts(1);
 		interact(Action.RIGHT_CLICK_AIR);
 		Inventory menu = open();
 		assertTrue(click(13));
-		assertFalse(click(0));
+		assertTrue(click(0));
+		ItemStack enchanted = new ItemStack(Material.WOOL);
+		ItemMeta unnamed = held().getItemMeta();
+		unnamed.setDisplayName(null);
+		enchanted.setItemMeta(unnamed);
+		menu.setItem(0, enchanted);
+		assertTrue(click(0));
 		assertSame(menu, open());
 
 		GlassMenuListener.openGlassMenu(player);
 		assertTrue(click(10));
-		assertFalse(click(0));
+		assertTrue(click(0));
 	}
 
 	@Test
