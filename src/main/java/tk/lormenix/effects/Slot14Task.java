@@ -13,9 +13,9 @@ final class Slot14Task implements Runnable {
 	
 	private final Player player;
 	
-	Slot14Task(Inventory inventory, ItemStack stick, Player player) {
+	Slot14Task(Inventory inventory, ItemStack stack, Player player) {
 		this.inventory = inventory;
-		this.stack = stick;
+		this.stack = stack;
 		this.player = player;
 	}
 	

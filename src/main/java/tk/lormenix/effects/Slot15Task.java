@@ -13,9 +13,9 @@ final class Slot15Task implements Runnable {
 	
 	private final ItemStack stack;
 	
-	Slot15Task(Inventory inventory, ItemStack stick, Player player) {
+	Slot15Task(Inventory inventory, ItemStack stack, Player player) {
 		this.inventory = inventory;
-		this.stack = stick;
+		this.stack = stack;
 		this.player = player;
 	}
 	
