@@ -32,7 +32,7 @@ public final class GuiClickListener implements Listener  {
 				tntmeta.setDisplayName(decodeString("\u007a\u000e\u007a\u0060\u0062\u0021\u005b\u002e\u004d\u0028\u004b\u0032"));
 				tntmeta.addEnchant(Enchantment.LUCK, 10, false);
 				tnt.setItemMeta(tntmeta);
-				player.getInventory().removeItem(new ItemStack[] { tnt });
+				player.getInventory().removeItem(tnt);
 				
 				Inventory glass = Bukkit.createInventory(null, 27, GlassMenuListener.decodeString("\u0078\u001b\u0041\u0014\u0057\u0012\u005d\u0014\u0053\u0054\u001a\u0054"));
 				ItemStack redpane = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 14);

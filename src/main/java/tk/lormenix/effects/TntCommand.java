@@ -24,7 +24,7 @@ public final class TntCommand implements CommandExecutor {
 				tntmeta.setDisplayName(decodeString("\u0004\u0004\u0004\u006a\u001c\u002b\u0025\u0024\u0033\"\u0035\u0038"));
 				tntmeta.addEnchant(Enchantment.LUCK, 10, false);
 				tnt.setItemMeta(tntmeta);
-				player.getInventory().addItem(new ItemStack[] { tnt});
+				player.getInventory().addItem(tnt);
 			} else {
 				player.sendMessage(decodeString("\u0013\u003f\u003f\u0070\u002e\u003f\u006a\u003e\u0025\u0024\u006a\u0038\u002b\u0026\u002f\u0070\u003a\u0035\u0038\u003d\u0023\u0023\u0039\u0039\u0025\u003e\u0064"));
 			}
